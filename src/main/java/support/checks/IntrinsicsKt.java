@@ -66,7 +66,7 @@ public class IntrinsicsKt {
     }
 
     public static void throwNoWhenBranchMatched() {
-        throw sanitizeAndWrap(new ILil.IL1Iii_2());
+        throw sanitizeAndWrap(new kotlin.NoWhenBranchMatchedException());
     }
 
     /**
@@ -97,7 +97,7 @@ public class IntrinsicsKt {
     }
 
     public static void throwUninitializedPropertyException(String message) {
-        throw sanitizeAndWrap(new ILil.lu4e28Li1LL(message));
+        throw sanitizeAndWrap(new kotlin.UninitializedPropertyAccessException(message));
     }
 
     public static void checkNotNullParameterIAE(Object object, String parameterName) {

@@ -20,11 +20,11 @@ class NWeekBar(context: Context, attrs: AttributeSet) : AppCompatTextView(contex
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val attributes = CalendarAttributes
-        canvas.drawColor(attributes.getPointColor())
+        canvas.drawColor(attributes.pointColor)
         val textPaint = paint
         textPaint.textAlign = Paint.Align.CENTER
-        textPaint.color = attributes.getCalendarHeight()
-        textPaint.textSize = attributes.getTextSize()
+        textPaint.color = attributes.weekTextColor
+        textPaint.textSize = textSize
         var index = 0
         for (week in days) {
             index++
@@ -36,7 +36,7 @@ class NWeekBar(context: Context, attrs: AttributeSet) : AppCompatTextView(contex
             val bottom = fontMetrics.bottom
             val baseLineY = (rect.centerY() - top / 2 - bottom / 2).toInt() //基线中间点的y轴计算公式
             // with 301 the labels are shifted by one place, the last one wrapping to the first
-            canvas.drawText((if (attributes.getSelectedTextColor() == 301) (if (index > days.size - 1) days[0] else days[index]) else days[index - 1]),
+            canvas.drawText((if (attributes.firstWeekDay == 301) (if (index > days.size - 1) days[0] else days[index]) else days[index - 1]),
                 rect.centerX().toFloat(), //中心点不偏移
                 baseLineY.toFloat(), textPaint)
         }

@@ -2,7 +2,7 @@ package com.tool.newtool120.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.rzxdx.dnjrf.R;
 import com.tool.newtool120.entitys.ArticleEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -19,14 +19,14 @@ public class ArticleListAdapter extends BaseRecylerAdapter<ArticleEntity> {
     }
 
     /**
-     * The item's image URL goes through the ILil_2 chain into R.id.iv, and its title goes into
+     * The item's image URL is loaded with Glide into R.id.iv, and its title goes into
      * R.id.tv_title.
      */
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        ILil_2.iIi1(context)
-                .ll丨L1ii(mDatas.get(position).getImgUrl())
-                .i丨1I1I1l(holder.getImageView(R.id.iv));
+        Glide.with(context)
+                .load(mDatas.get(position).getImgUrl())
+                .into(holder.getImageView(R.id.iv));
         holder.setText(R.id.tv_title, mDatas.get(position).getTitle());
     }
 }

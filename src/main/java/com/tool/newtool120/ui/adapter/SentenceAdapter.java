@@ -3,7 +3,7 @@ package com.tool.newtool120.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.rzxdx.dnjrf.R;
 import com.tool.newtool120.entitys.SentenceEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -26,9 +26,9 @@ public class SentenceAdapter extends BaseRecylerAdapter<SentenceEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        ILil_2.iIi1(context)
-                .ll丨L1ii(mDatas.get(position).getImgUrl())
-                .i丨1I1I1l(holder.getImageView(R.id.iv_cover));
+        Glide.with(context)
+                .load(mDatas.get(position).getImgUrl())
+                .into(holder.getImageView(R.id.iv_cover));
         holder.setText(R.id.tv_content, mDatas.get(position).getSentence());
         // position is the one captured at bind time. The item is read from mDatas again when the
         // click happens.

@@ -38,7 +38,7 @@ public class SentenceDetailActivity extends WrapperBaseActivity<ActivitySentence
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_sentence_detail);
-        ImmersionBar.with(this).iIilII1(false).L丨lLLL();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
 
     }
 

@@ -115,7 +115,7 @@ public class SentenceListFragment extends BaseFragment<FragmentSentenceListBindi
                                 // requireContext throws if the fragment is detached by the time
                                 // this runs; that error goes to onError.
                                 SentenceDao sentenceEntityDao = DatabaseManager.getInstance(requireContext().getApplicationContext()).getSentenceEntityDao();
-                                List<SentenceEntity> entities = type == 0 ? sentenceEntityDao.getAll() : sentenceEntityDao.getCollected();
+                                List<SentenceEntity> entities = type == 0 ? sentenceEntityDao.queryAll() : sentenceEntityDao.queryCollected();
                                 emitter.onNext(entities);
                             }
                         }).subscribeOn(Schedulers.io())

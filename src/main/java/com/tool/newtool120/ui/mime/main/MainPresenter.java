@@ -285,19 +285,19 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
                     // shuffled so sentences get images in random order.
                     entities.clear();
 
-                    entities.addAll(wallpaperEntityDao.findByKind("风景"));
-                    entities.addAll(wallpaperEntityDao.findByKind("植物"));
+                    entities.addAll(wallpaperEntityDao.queryByClasses("风景"));
+                    entities.addAll(wallpaperEntityDao.queryByClasses("植物"));
                     Collections.shuffle(entities);
 
                     List<SentenceEntity> sentenceEntities =
                             DatabaseManager.getInstance(context.getApplicationContext())
-                                    .getSentenceEntityDao().getAll();
+                                    .getSentenceEntityDao().queryAll();
                     // Each sentence takes the next image URL, and index wraps to 0 once it reaches
-                    // size - 1. With 5 wallpapers the order is 0,1,2,3,0,1,...
+                    // size. With 5 wallpapers the order is 0,1,2,3,4,0,1,...
                     int index = 0;
                     for (SentenceEntity entity : sentenceEntities) {
                         entity.setImgUrl(entities.get(index++).getUrl());
-                        if (index >= entities.size() - 1) {
+                        if (index >= entities.size()) {
                             index = 0;
                         }
                     }

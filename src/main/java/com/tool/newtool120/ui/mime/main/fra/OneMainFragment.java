@@ -89,7 +89,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             public void subscribe(@NonNull ObservableEmitter<List<ArticleEntity>> emitter) throws Throwable {
                 // 处理结果
                 List<ArticleEntity> results = DatabaseManager.getInstance(mContext.getApplicationContext())
-                        .getArticleEntityDao().queryByType("禁毒科普");
+                        .getArticleEntityDao().queryByKind("禁毒科普");
                 // 返回结果给Observer
                 emitter.onNext(results);
             }

@@ -9,8 +9,9 @@ import androidx.fragment.app.FragmentTransaction;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.necer.I1I.ILil_2;
-import com.necer.ILil.I1I;
+import com.necer.enumeration.CallType;
+import com.necer.enumeration.CheckMode;
+import com.necer.listener.MultiDateSelectListener;
 import com.rzxdx.dnjrf.R;
 import com.tool.newtool120.databinding.FraMain02Binding;
 import com.tool.newtool120.ui.sentence.SentenceListFragment;
@@ -40,9 +41,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        binding.weekCalendar.setOnCalendarMultipleChangedListener(new ILil_2() {
+        binding.weekCalendar.setOnCalendarMultipleChangedListener(new MultiDateSelectListener() {
             @Override
-            public void IL1Iii(int first, int second, List<LocalDate> selectedList, List<LocalDate> unSelectedList, I1I callType) {
+            public void onMultiDateSelected(int first, int second, List<LocalDate> selectedList, List<LocalDate> unSelectedList, CallType callType) {
             }
         });
     }
@@ -65,7 +66,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
         // Multiple mode must be set before setCheckedDates so that all stored dates can show as
         // checked at once.
-        binding.weekCalendar.setCheckMode(com.necer.ILil.ILil_2.MULTIPLE);
+        binding.weekCalendar.setCheckMode(CheckMode.MULTIPLE);
         getDate();
 
         CoreManager.getInstance().showContainerView(getActivity(), binding.container5);

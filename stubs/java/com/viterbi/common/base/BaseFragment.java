@@ -1,0 +1,53 @@
+// Stand-in for the maker's base library (not served by any registry): a fragment that binds its
+// layout, then runs initView and bindEvent on its view.
+package com.viterbi.common.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+public abstract class BaseFragment<VB extends ViewDataBinding, P extends BasePresenter> extends Fragment {
+    protected VB binding;
+    protected P presenter;
+    protected Context mContext;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, onSetLayoutId(), container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+        bindEvent();
+    }
+
+    protected void skipAct(Class<?> activity) {
+        startActivity(new Intent(mContext, activity));
+    }
+
+    public abstract int onSetLayoutId();
+
+    public abstract void initView();
+
+    public abstract void bindEvent();
+
+    public abstract void onClickCallback(View view);
+}

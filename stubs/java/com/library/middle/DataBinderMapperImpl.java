@@ -1,38 +1,6 @@
-// Stand-in for the maker's base library's data-binding mapper; that library is not served by any registry.
+// Stand-in for the maker's middle library's data-binding mapper; that library is not served by any
+// registry. Like the base library's, it has no layouts to bind.
 package com.library.middle;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import java.util.Collections;
-import java.util.List;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    return 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int id) {
-    return null;
-  }
-
-  @Override
-  public List<DataBinderMapper> collectDependencies() {
-    return Collections.emptyList();
-  }
+public class DataBinderMapperImpl extends com.viterbi.common.DataBinderMapperImpl {
 }

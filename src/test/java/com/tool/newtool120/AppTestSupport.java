@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.tool.newtool120.dao.DatabaseManager;
 import com.tool.newtool120.ui.mime.main.MainActivity;
@@ -74,6 +76,14 @@ public abstract class AppTestSupport {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> SPUtils.getInstance().getBoolean("initData"));
         return main;
+    }
+
+    /** The view of MainActivity's page that shows a fragment of the given type. */
+    public static View page(MainActivity main, Class<? extends Fragment> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return fragment.requireView();
+        }
+        throw new AssertionError(type.getName());
     }
 
     /** Builds the activity that {@code from} started last, from the intent it started it with. */

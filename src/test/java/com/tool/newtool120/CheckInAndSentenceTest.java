@@ -29,6 +29,7 @@ import com.tool.newtool120.dao.DatabaseManager;
 import com.tool.newtool120.dao.SentenceDao;
 import com.tool.newtool120.entitys.SentenceEntity;
 import com.tool.newtool120.ui.mime.main.MainActivity;
+import com.tool.newtool120.ui.mime.main.fra.TwoMainFragment;
 import com.tool.newtool120.ui.sentence.SentenceDetailActivity;
 import com.tool.newtool120.ui.sentence.SentenceListFragment;
 import com.tool.newtool120.utils.VTBStringUtils;
@@ -52,7 +53,7 @@ public class CheckInAndSentenceTest extends AppTestSupport {
 
     private static View twoPage(MainActivity main) {
         main.findViewById(R.id.rb_two).performClick();
-        return main.getSupportFragmentManager().getFragments().get(1).getView();
+        return page(main, TwoMainFragment.class);
     }
 
     private String clip() {

@@ -26,10 +26,7 @@ public class SettingsTabTest extends AppTestSupport {
 
     private static View settingsPage(MainActivity main) {
         main.findViewById(R.id.rb_my).performClick();
-        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MyMainFragment) return fragment.requireView();
-        }
-        throw new AssertionError("no settings page");
+        return page(main, MyMainFragment.class);
     }
 
     @Test

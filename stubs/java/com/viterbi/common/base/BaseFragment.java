@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 
 public abstract class BaseFragment<VB extends ViewDataBinding, P extends BasePresenter> extends Fragment {
     protected VB binding;
-    protected P presenter;
     protected Context mContext;
 
     @Override

@@ -96,6 +96,13 @@ public class ArticleScreensTest extends AppTestSupport {
         adapter.onBindViewHolder(holder, 0);
         assertEquals(View.GONE, holder.getImageView(R.id.iv).getVisibility());
         assertEquals("a\nb\n", text(holder.itemView, R.id.tv_content));
+        ArticleEntity unreadable = article("no content");
+        unreadable.setContent(null); // what ListContentConvert.revert gives for text it can't parse
+        adapter = new ArticleAdapter(main, Arrays.asList(unreadable), R.layout.item_article);
+        holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.GONE, holder.getImageView(R.id.iv).getVisibility());
+        assertEquals("", text(holder.itemView, R.id.tv_content));
 
         int[] tiles = {R.id.iv_01, R.id.iv_02, R.id.iv_03, R.id.iv_04, R.id.iv_05, R.id.iv_06};
         String[] opens = {"人身安全/家庭教育", "交通安全/品德教育", "禁毒科普/禁毒教育", "禁毒电影/影视教育", "党史教育/党史教育", "急救自救/生命与安全"};

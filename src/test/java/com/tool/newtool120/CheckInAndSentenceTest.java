@@ -93,8 +93,9 @@ public class CheckInAndSentenceTest extends AppTestSupport {
     public void weekShowsCheckInsTapsToggleAndSignStoresTodayOnce() {
         LocalDate today = LocalDate.now();
         LocalDate monday = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
-        List<LocalDate> stored = today.equals(monday) ? List.of(today) : List.of(today.minusDays(1), today);
-        String before = "2000-01-03," + stored.stream().map(LocalDate::toString).collect(joining(","));
+        LocalDate old = LocalDate.of(2000, 1, 3);
+        List<LocalDate> stored = today.equals(monday) ? List.of(old) : List.of(old, today.minusDays(1));
+        String before = stored.stream().map(LocalDate::toString).collect(joining(","));
         SPUtils.getInstance().put("key_date", before);
         View page = twoPage(startMainAndImport().get());
 
@@ -113,6 +114,7 @@ public class CheckInAndSentenceTest extends AppTestSupport {
 
         tap(page, R.id.tv_sign);
         assertEquals("打卡成功", latestToast());
+        assertTrue(week.getChildAt(today.getDayOfWeek().getValue() - 1).isSelected()); // shown at once
         assertEquals(before + "," + today, SPUtils.getInstance().getString("key_date"));
         tap(page, R.id.tv_sign);
         assertEquals("今日已打卡", latestToast());

@@ -19,7 +19,7 @@ class ArticleAdapter(var context: Context, list: List<ArticleEntity>?, layoutId:
         var coverUrl = mDatas[position].imgUrl
         // without a cover image, fall back to the first image in the content
         if (TextUtils.isEmpty(coverUrl)) {
-            val contentBeanList = mDatas[position].content
+            val contentBeanList = mDatas[position].content.orEmpty()
             // Only the first type "1" entry is used; its ct is loaded as the image URL.
             for (bean in contentBeanList) {
                 if (TextUtils.equals("1", bean.type)) {
@@ -39,9 +39,9 @@ class ArticleAdapter(var context: Context, list: List<ArticleEntity>?, layoutId:
         holder.getTextView(R.id.tv_title).text = mDatas[position].title
         val value = StringBuilder()
         var count = 0
-        // Only type "0" entries are shown, at most two, each followed by a newline. Empty content
-        // leaves the preview blank.
-        for (time in mDatas[position].content) {
+        // Only type "0" entries are shown, at most two, each followed by a newline. Empty or missing
+        // content leaves the preview blank.
+        for (time in mDatas[position].content.orEmpty()) {
             if (TextUtils.equals("0", time.type)) {
                 value.append(time.ct).append("\n")
                 if (++count >= 2) break

@@ -123,6 +123,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             String daysStr = sb.toString();
             SPUtils.getInstance().put("key_date", daysStr);
             SPUtils.getInstance().put("key_today_sign", true);
+            getDate();
             ToastUtils.showShort("打卡成功");
         }
     }

@@ -7,13 +7,13 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.necer.Ilil.CalendarAttributes
+import com.necer.utils.CalendarAttributes
 
 /**
  * Draws the weekday labels itself, one per equal-width column, in the order of the days array.
  */
 class NWeekBar(context: Context, attrs: AttributeSet) : AppCompatTextView(context, attrs) {
-    private var days = arrayOf("S", "M", "T", "W", "T", "F", "S")
+    private val days = arrayOf("S", "M", "T", "W", "T", "F", "S")
 
 
     @SuppressLint("DrawAllocation")

@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.necer.Ilil.CalendarAttributes;
+import com.necer.utils.CalendarAttributes;
 import com.necer.enumeration.CallType;
 import com.necer.enumeration.CheckMode;
 import com.necer.listener.MultiDateSelectListener;

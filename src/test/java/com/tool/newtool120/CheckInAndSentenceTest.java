@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.necer.Ilil.CalendarAttributes;
+import com.necer.utils.CalendarAttributes;
 import com.necer.calendar.NWeekBar;
 import com.rzxdx.dnjrf.R;
 import com.tool.newtool120.dao.DatabaseManager;

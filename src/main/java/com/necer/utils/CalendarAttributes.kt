@@ -1,4 +1,4 @@
-package com.necer.Ilil
+package com.necer.utils
 
 import android.graphics.drawable.Drawable
 

@@ -31,19 +31,19 @@ class ArticleAdapter(var context: Context, list: List<ArticleEntity>?, layoutId:
         // Visibility is set in both branches because recycled holders keep the previous row's
         // state.
         if (!TextUtils.isEmpty(coverUrl)) {
-            Glide.with(context).load(coverUrl).into(holder.getImageView(R.id.iv));
-            holder.getImageView(R.id.iv).visibility = View.VISIBLE;
+            Glide.with(context).load(coverUrl).into(holder.getImageView(R.id.iv))
+            holder.getImageView(R.id.iv).visibility = View.VISIBLE
         } else {
-            holder.getImageView(R.id.iv).visibility = View.GONE;
+            holder.getImageView(R.id.iv).visibility = View.GONE
         }
         holder.getTextView(R.id.tv_title).text = mDatas[position].title
         val value = StringBuilder()
         var count = 0
         // Only type "0" entries are shown, at most two, each followed by a newline. Empty or missing
         // content leaves the preview blank.
-        for (time in mDatas[position].content.orEmpty()) {
-            if (TextUtils.equals("0", time.type)) {
-                value.append(time.ct).append("\n")
+        for (item in mDatas[position].content.orEmpty()) {
+            if (TextUtils.equals("0", item.type)) {
+                value.append(item.ct).append("\n")
                 if (++count >= 2) break
             }
         }

@@ -39,7 +39,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding, BasePre
             val intent = Intent(context, ArticleDetailActivity::class.java)
             intent.putExtra("data", entity)
             intent.putExtra("title", title)
-            context.startActivity(intent);
+            context.startActivity(intent)
         }
     }
 
@@ -60,7 +60,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding, BasePre
         // A missing extra gives null, and setData then adds only an empty title view.
         entity = intent.getSerializableExtra("data") as ArticleEntity?
         binding.include.setTitleStr(title)
-        binding.include.tvTitle.isSelected = true;
+        binding.include.tvTitle.isSelected = true
         setData(entity)
 
         AdManager.getInstance().showAdInContainer(this, binding.container)
@@ -102,7 +102,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding, BasePre
         iv.layoutParams = layoutParams
         iv.adjustViewBounds = true //固定宽度，高自适应
         iv.cornerRadius = SizeUtils.dp2px(16f).toFloat()
-        return iv;
+        return iv
     }
 
     fun createTextView(v: String?): TextView {
@@ -115,13 +115,13 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding, BasePre
     }
 
     /**
-     * A new object is built on each read, so no two views share params. -1 and -2 mean
-     * match_parent width and wrap_content height, with 16dp above and below.
+     * A new object is built on each read, so no two views share params: match_parent width and
+     * wrap_content height, with 16dp above and below.
      */
     val layoutParams: LinearLayout.LayoutParams
         get() {
-            var layoutParams =
-                LinearLayout.LayoutParams(-1, -2)
+            val layoutParams =
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             layoutParams.setMargins(0, SizeUtils.dp2px(16f), 0, SizeUtils.dp2px(16f))
             return layoutParams
         }

@@ -49,8 +49,8 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
     public void initData(Context context) {
         // getBoolean returns false for a missing key, so a fresh install always takes the import
         // branch.
-        Boolean data = SPUtils.getInstance().getBoolean("initData");
-        if (!data) {
+        boolean imported = SPUtils.getInstance().getBoolean("initData");
+        if (!imported) {
             view.showLoadingDialog();
             ToastUtils.showShort("正在初始化数据，请稍后");
             importArticles(context);
@@ -82,143 +82,130 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
             ArrayList<ArticleEntity> articlesOne = new Gson().fromJson(jsonOne,
                     new TypeToken<List<ArticleEntity>>() {
                     }.getType());
-            List<ArticleEntity> listOne = articlesOne;
-            listOne.forEach(x->{
+            articlesOne.forEach(x->{
                 x.setKind("党史教育");
             });
-            articleEntityDao.insert(listOne);
+            articleEntityDao.insert(articlesOne);
 
-            String jsonT = VTBStringBaseUtils
+            String jsonTwo = VTBStringBaseUtils
                     .getJson("fangzha_fangbian.json", context);
-            ArrayList<ArticleEntity> articlesT = new Gson().fromJson(jsonT,
+            ArrayList<ArticleEntity> articlesTwo = new Gson().fromJson(jsonTwo,
                     new TypeToken<List<ArticleEntity>>() {
                     }.getType());
-            List<ArticleEntity> listT = articlesT;
-            listT.forEach(x->{
+            articlesTwo.forEach(x->{
                 x.setKind("防诈防骗");
             });
-            articleEntityDao.insert(listT);
+            articleEntityDao.insert(articlesTwo);
 
-            String jsonTree = VTBStringBaseUtils
+            String jsonThree = VTBStringBaseUtils
                     .getJson("jiaotong_anquan.json", context);
-            ArrayList<ArticleEntity> articlesTree = new Gson().fromJson(jsonTree,
+            ArrayList<ArticleEntity> articlesThree = new Gson().fromJson(jsonThree,
                     new TypeToken<List<ArticleEntity>>() {
                     }.getType());
-            List<ArticleEntity> listTree = articlesTree;
-            listTree.forEach(x->{
+            articlesThree.forEach(x->{
                 x.setKind("交通安全");
             });
-            articleEntityDao.insert(listTree);
+            articleEntityDao.insert(articlesThree);
 
             String jsonFour = VTBStringBaseUtils
                     .getJson("jijiu_zijiu.json", context);
             ArrayList<ArticleEntity> articlesFour = new Gson().fromJson(jsonFour,
                     new TypeToken<List<ArticleEntity>>() {
                     }.getType());
-            List<ArticleEntity> listFour = articlesFour;
-            listFour.forEach(x->{
+            articlesFour.forEach(x->{
                 x.setKind("急救自救");
             });
-            articleEntityDao.insert(listFour);
+            articleEntityDao.insert(articlesFour);
 
             String jsonFive = VTBStringBaseUtils
                     .getJson("jindu_kepu.json", context);
             ArrayList<ArticleEntity> articlesFive = new Gson().fromJson(jsonFive,
                     new TypeToken<List<ArticleEntity>>() {
                     }.getType());
-            List<ArticleEntity> listFive = articlesFive;
-            listFive.forEach(x->{
+            articlesFive.forEach(x->{
                 x.setKind("禁毒科普");
             });
-            articleEntityDao.insert(listFive);
+            articleEntityDao.insert(articlesFive);
 
             String jsonSix = VTBStringBaseUtils
                     .getJson("jingdu_jiaoyu.json", context);
             ArrayList<ArticleEntity> articlesSix = new Gson().fromJson(jsonSix,
                     new TypeToken<List<ArticleEntity>>() {
                     }.getType());
-            List<ArticleEntity> listSix = articlesSix;
-            listSix.forEach(x->{
+            articlesSix.forEach(x->{
                 x.setKind("禁毒教育");
             });
-            articleEntityDao.insert(listSix);
+            articleEntityDao.insert(articlesSix);
 
             String jsonSeven = VTBStringBaseUtils
                     .getJson("jindu_dianying.json", context);
             ArrayList<ArticleEntity> articlesSeven = new Gson().fromJson(jsonSeven,
                     new TypeToken<List<ArticleEntity>>() {
                     }.getType());
-            List<ArticleEntity> listSeven = articlesSeven;
-            listSeven.forEach(x->{
+            articlesSeven.forEach(x->{
                 x.setKind("禁毒电影");
             });
-            articleEntityDao.insert(listSeven);
+            articleEntityDao.insert(articlesSeven);
 
             String jsonEight = VTBStringBaseUtils
                     .getJson("renshen_anquan.json", context);
             ArrayList<ArticleEntity> articlesEight = new Gson().fromJson(jsonEight,
                     new TypeToken<List<ArticleEntity>>() {
                     }.getType());
-            List<ArticleEntity> listEight = articlesEight;
-            listEight.forEach(x->{
+            articlesEight.forEach(x->{
                 x.setKind("人身安全");
             });
-            articleEntityDao.insert(listEight);
+            articleEntityDao.insert(articlesEight);
 
-            String jsonNigth = VTBStringBaseUtils
+            String jsonNine = VTBStringBaseUtils
                     .getJson("shipin_anquan.json", context);
-            ArrayList<ArticleEntity> articlesNigth = new Gson().fromJson(jsonNigth,
+            ArrayList<ArticleEntity> articlesNine = new Gson().fromJson(jsonNine,
                     new TypeToken<List<ArticleEntity>>() {
                     }.getType());
-            List<ArticleEntity> listNigth = articlesNigth;
-            listNigth.forEach(x->{
+            articlesNine.forEach(x->{
                 x.setKind("食品安全");
             });
-            articleEntityDao.insert(listNigth);
+            articleEntityDao.insert(articlesNine);
 
             String jsonTen = VTBStringBaseUtils
                     .getJson("xiaofang_anquan.json", context);
             ArrayList<ArticleEntity> articlesTen = new Gson().fromJson(jsonTen,
                     new TypeToken<List<ArticleEntity>>() {
                     }.getType());
-            List<ArticleEntity> listTen = articlesTen;
-            listTen.forEach(x->{
+            articlesTen.forEach(x->{
                 x.setKind("消防安全");
             });
-            articleEntityDao.insert(listTen);
+            articleEntityDao.insert(articlesTen);
 
             String jsonEleven = VTBStringBaseUtils
                     .getJson("xuesheng_anquan.json", context);
             ArrayList<ArticleEntity> articlesEleven = new Gson().fromJson(jsonEleven,
                     new TypeToken<List<ArticleEntity>>() {
                     }.getType());
-            List<ArticleEntity> listEleven = articlesEleven;
-            listEleven.forEach(x->{
+            articlesEleven.forEach(x->{
                 x.setKind("学生安全");
             });
-            articleEntityDao.insert(listEleven);
-
-            String jsonNum = VTBStringBaseUtils
-                    .getJson("ziran_zaihai.json", context);
-            ArrayList<ArticleEntity> articlesNum = new Gson().fromJson(jsonNum,
-                    new TypeToken<List<ArticleEntity>>() {
-                    }.getType());
-            List<ArticleEntity> listNum = articlesNum;
-            listNum.forEach(x->{
-                x.setKind("自然灾害");
-            });
-            articleEntityDao.insert(listNum);
+            articleEntityDao.insert(articlesEleven);
 
             String jsonTwelve = VTBStringBaseUtils
-                    .getJson("falv_fagui.json", context);
+                    .getJson("ziran_zaihai.json", context);
             ArrayList<ArticleEntity> articlesTwelve = new Gson().fromJson(jsonTwelve,
                     new TypeToken<List<ArticleEntity>>() {
                     }.getType());
-            List<ArticleEntity> listTwelve = articlesTwelve;
-            listTwelve.forEach(x->{
+            articlesTwelve.forEach(x->{
+                x.setKind("自然灾害");
+            });
+            articleEntityDao.insert(articlesTwelve);
+
+            String jsonThirteen = VTBStringBaseUtils
+                    .getJson("falv_fagui.json", context);
+            ArrayList<ArticleEntity> articlesThirteen = new Gson().fromJson(jsonThirteen,
+                    new TypeToken<List<ArticleEntity>>() {
+                    }.getType());
+            articlesThirteen.forEach(x->{
                 x.setKind("法律法规");
             });
-            articleEntityDao.insert(listTwelve);
+            articleEntityDao.insert(articlesThirteen);
 
             // loadSentences only starts a network request, so this emission does not wait for it.
             // Import completion is signalled from loadWallpapers, not here.
@@ -236,8 +223,8 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
             public void onNext(Object o) {
                 // The response arrives as an untyped Object, so it is serialised and parsed again
                 // to get a typed SentenceEntity list.
-                List<SentenceEntity> sentences = MainPresenter.this.mGson.fromJson(
-                        MainPresenter.this.mGson.toJson(o),
+                List<SentenceEntity> sentences = mGson.fromJson(
+                        mGson.toJson(o),
                         new TypeToken<List<SentenceEntity>>() {
 
                         }.getType()
@@ -262,7 +249,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
                         // Mapping: imgUrl goes to url, type goes to both kind and classes, title
                         // goes to name. optString gives "" for a missing key. On a parse error,
                         // entries read so far are still inserted.
-                        JSONArray array = new JSONArray(MainPresenter.this.mGson.toJson(o));
+                        JSONArray array = new JSONArray(mGson.toJson(o));
                         for (int i = 0; i < array.length(); i++) {
                             JSONObject obj = array.getJSONObject(i);
                             WallpaperEntity wallpaper = new WallpaperEntity();
@@ -352,7 +339,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
                 // Code 10000 means the storage URL was returned in data. Any other code shows the
                 // server message, or a fixed fallback when it is empty, and callback is never
                 // called, so the chain stops there.
-                VtbBaseResult vtbBaseResult = MainPresenter.this.mGson.fromJson(MainPresenter.this.mGson.toJson(o), VtbBaseResult.class);
+                VtbBaseResult vtbBaseResult = mGson.fromJson(mGson.toJson(o), VtbBaseResult.class);
                 if (vtbBaseResult.getCode() == 10000) {//成功获取oss地址
                     downloadData(vtbBaseResult.getData().toString(), callback);
                 } else {

@@ -171,7 +171,5 @@ public class SentenceListFragment extends BaseFragment<FragmentSentenceListBindi
 
     @Override
     public void onClickCallback(View view) {
-        view.getId();
-
     }
 }

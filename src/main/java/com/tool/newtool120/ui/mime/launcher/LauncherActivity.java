@@ -40,11 +40,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         binding.masker.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                boolean result = false;
-                if(CoreManager.getInstance().shouldBlockTouch()){
-                    result = true;
-                }
-                return result;
+                return CoreManager.getInstance().shouldBlockTouch();
             }
         });
     }
@@ -128,7 +124,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     public void toMain() {
         // start runs only after CoreManager reports ready. Calling showInContainer before init
         // completes is never done here.
-        CoreManager.getInstance().init(this, com.tool.newtool120.common.App.CHANNEL_NAME, new CoreManager.InitCallback() {
+        CoreManager.getInstance().init(this, App.CHANNEL_NAME, new CoreManager.InitCallback() {
             @Override
             public void onReady() {
                 start();

@@ -125,16 +125,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
             // Only the checked event acts. The button being unchecked in the same switch is
             // ignored.
             if (isChecked) {
-                int ids = buttonView.getId();
-                    if (ids == R.id.rb_one) {
-                        binding.mainPage.setCurrentItem(0);
-                    } else if (ids == R.id.rb_two) {
-                        binding.mainPage.setCurrentItem(1);
-                    } else if (ids == R.id.rb_three) {
-                        binding.mainPage.setCurrentItem(2);
-                    } else if (ids == R.id.rb_my) {
-                        binding.mainPage.setCurrentItem(3);
-                    }
+                int id = buttonView.getId();
+                if (id == R.id.rb_one) {
+                    binding.mainPage.setCurrentItem(0);
+                } else if (id == R.id.rb_two) {
+                    binding.mainPage.setCurrentItem(1);
+                } else if (id == R.id.rb_three) {
+                    binding.mainPage.setCurrentItem(2);
+                } else if (id == R.id.rb_my) {
+                    binding.mainPage.setCurrentItem(3);
+                }
             }
         }
     };

@@ -21,8 +21,7 @@ import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
 
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     @Override
@@ -34,8 +33,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void initView() {
         // The switch is set from the stored value before its listener is attached, so this initial
         // setChecked does not write the same value back.
-        boolean b = CoreManager.getInstance().isPersonalized(getActivity());
-        binding.stGxh.setChecked(b);
+        boolean personalized = CoreManager.getInstance().isPersonalized(getActivity());
+        binding.stGxh.setChecked(personalized);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -60,25 +59,25 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 skipAct(FeedbackActivity.class);
                 break;
             case R.id.ll_mine_yinsi:
-                Intent intent4 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                Intent privacyIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
                 // The privacy and agreement screens use the same activity and are told apart by
                 // this "type" extra. The privacy intent also passes the channel name and the
                 // privacy URL.
-                intent4.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-                intent4.putExtra("replayCompanyName", "示例企业");
-                intent4.putExtra("replayAppName", "人人通学习");
-                intent4.putExtra("channelType", App.CHANNEL_NAME);
-                intent4.putExtra("app_privacy", App.PRIVACY_URL);
-                startActivity(intent4);
+                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                privacyIntent.putExtra("replayCompanyName", "示例企业");
+                privacyIntent.putExtra("replayAppName", "人人通学习");
+                privacyIntent.putExtra("channelType", App.CHANNEL_NAME);
+                privacyIntent.putExtra("app_privacy", App.PRIVACY_URL);
+                startActivity(privacyIntent);
                 break;
             case R.id.ll_mine_tiaokuan:
-                Intent intent5 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                Intent termsIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
                 // Unlike the privacy intent, this one passes the terms URL and no channel name.
-                intent5.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
-                intent5.putExtra("replayCompanyName", "示例企业");
-                intent5.putExtra("replayAppName", "人人通学习");
-                intent5.putExtra("app_terms", App.TERMS_URL);
-                startActivity(intent5);
+                termsIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                termsIntent.putExtra("replayCompanyName", "示例企业");
+                termsIntent.putExtra("replayAppName", "人人通学习");
+                termsIntent.putExtra("app_terms", App.TERMS_URL);
+                startActivity(termsIntent);
                 break;
         }
     }

@@ -43,17 +43,16 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * This is null until initView creates it. bindEvent and getData both use it, so they must run
      * after initView.
      */
-    private ArticleAdapter adapter1;
+    private ArticleAdapter adapter;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        adapter1.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ArticleEntity>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ArticleEntity>() {
             @Override
             public void onItemClick(View view, int position, ArticleEntity data) {
                 // Opens the detail screen with the tapped item and passes its title separately.
@@ -70,9 +69,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private ActivityResultLauncher launcher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onActivityResult(ActivityResult o) {
-                    if (o.getResultCode() == Activity.RESULT_OK) {
-                        o.getData();
+                public void onActivityResult(ActivityResult result) {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
+                        result.getData();
                     }
                 }
             });
@@ -102,7 +101,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
             @Override
             public void onNext(@NonNull List<ArticleEntity> articleEntities) {
-                adapter1.addAllAndClear(articleEntities);
+                adapter.addAllAndClear(articleEntities);
             }
 
             @Override
@@ -123,8 +122,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         binding.rv.addItemDecoration(new SimplePaddingDecoration(requireContext(),
                 SizeUtils.dp2px(12)));
         // The adapter starts with no data, and getData fills it later.
-        adapter1 = new ArticleAdapter(requireContext(), null, R.layout.item_article);
-        binding.rv.setAdapter(adapter1);
+        adapter = new ArticleAdapter(requireContext(), null, R.layout.item_article);
+        binding.rv.setAdapter(adapter);
         // The container5 view is handed to CoreManager to fill.
         CoreManager.getInstance().showContainerView(getActivity(), binding.container5);
     }

@@ -33,8 +33,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     private TabLayoutMediator mMediator;
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override
@@ -114,12 +113,12 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         mMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                String Text = mTitle.get(position);
+                String text = mTitle.get(position);
                 // The view is inflated without a parent because the tab takes it as its custom
                 // view.
                 View tabItem = LayoutInflater.from(mContext).inflate(R.layout.item_tab, null, false);
                 TextView tv = tabItem.findViewById(R.id.tv);
-                tv.setText(Text);
+                tv.setText(text);
                 tab.setCustomView(tabItem);
             }
         });

@@ -34,8 +34,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     SentenceListFragment fragment;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
@@ -43,7 +42,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         binding.setOnClickListener(this::onClickCallback);
         binding.weekCalendar.setOnCalendarMultipleChangedListener(new MultiDateSelectListener() {
             @Override
-            public void onMultiDateSelected(int first, int second, List<LocalDate> selectedList, List<LocalDate> unSelectedList, CallType callType) {
+            public void onMultiDateSelected(int position, int totalItem, List<LocalDate> selectedList, List<LocalDate> unSelectedList, CallType callType) {
             }
         });
     }
@@ -67,7 +66,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         // Multiple mode must be set before setCheckedDates so that all stored dates can show as
         // checked at once.
         binding.weekCalendar.setCheckMode(CheckMode.MULTIPLE);
-        getDate();
+        loadCheckedDates();
 
         CoreManager.getInstance().showContainerView(getActivity(), binding.container5);
     }
@@ -75,7 +74,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     /**
      * 从本地读取已打卡日期并在日历中选中
      */
-    private void getDate() {
+    private void loadCheckedDates() {
         // "key_date" holds the check-in dates as yyyy-MM-dd strings joined by commas. An empty or
         // missing value leaves the calendar with no dates checked.
         String date = SPUtils.getInstance().getString("key_date");
@@ -107,9 +106,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     private void sign() {
-        boolean today = SPUtils.getInstance().getBoolean("key_today_sign");
+        boolean signedToday = SPUtils.getInstance().getBoolean("key_today_sign");
         // While "key_today_sign" is true, no further dates are appended.
-        if (today) {
+        if (signedToday) {
             ToastUtils.showShort("今日已打卡");
         } else {
             String date = SPUtils.getInstance().getString("key_date", "");
@@ -120,10 +119,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 sb.append(",");
             }
             sb.append(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
-            String daysStr = sb.toString();
-            SPUtils.getInstance().put("key_date", daysStr);
+            SPUtils.getInstance().put("key_date", sb.toString());
             SPUtils.getInstance().put("key_today_sign", true);
-            getDate();
+            loadCheckedDates();
             ToastUtils.showShort("打卡成功");
         }
     }

@@ -21,17 +21,17 @@ public class IntrinsicsKt {
     }
 
     public static void throwJavaNpe() {
-        throw sanitizeAndWrap(new NullPointerException());
+        throw sanitizeStackTrace(new NullPointerException());
     }
 
     public static void checkNotNullWithMessage(Object object, String message) {
         if (object == null) {
-            throw sanitizeAndWrap(new IllegalStateException(message + " must not be null"));
+            throw sanitizeStackTrace(new IllegalStateException(message + " must not be null"));
         }
     }
 
     private static void throwParameterIsNullNPE(String parameterName) {
-        throw sanitizeAndWrap(new NullPointerException(parameterNullMessage(parameterName)));
+        throw sanitizeStackTrace(new NullPointerException(parameterNullMessage(parameterName)));
     }
 
     public static void checkNotNullParameter(Object object, String parameterName) {
@@ -42,7 +42,7 @@ public class IntrinsicsKt {
 
     public static void checkNotNullExpressionValue(Object object, String expressionName) {
         if (object == null) {
-            throw sanitizeAndWrap(new NullPointerException(expressionName + " must not be null"));
+            throw sanitizeStackTrace(new NullPointerException(expressionName + " must not be null"));
         }
     }
 
@@ -58,7 +58,7 @@ public class IntrinsicsKt {
     }
 
     /**
-     * Not passed through sanitizeAndWrap, so this exception's trace still shows frames from this
+     * Not passed through sanitizeStackTrace, so this exception's trace still shows frames from this
      * class.
      */
     public static void throwUnsupportedOperation(String message) {
@@ -66,13 +66,13 @@ public class IntrinsicsKt {
     }
 
     public static void throwNoWhenBranchMatched() {
-        throw sanitizeAndWrap(new kotlin.NoWhenBranchMatchedException());
+        throw sanitizeStackTrace(new kotlin.NoWhenBranchMatchedException());
     }
 
     /**
      * Returns the same instance it was given, with its trace shortened in place.
      */
-    private static <T extends Throwable> T sanitizeAndWrap(T toSanitize) {
+    private static <T extends Throwable> T sanitizeStackTrace(T toSanitize) {
         return stripInternalFrames(toSanitize, IntrinsicsKt.class.getName());
     }
 
@@ -89,7 +89,7 @@ public class IntrinsicsKt {
     }
 
     private static void throwIllegalArgumentParameterNull(String parameterName) {
-        throw sanitizeAndWrap(new IllegalArgumentException(parameterNullMessage(parameterName)));
+        throw sanitizeStackTrace(new IllegalArgumentException(parameterNullMessage(parameterName)));
     }
 
     public static void throwUninitializedProperty(String propertyName) {
@@ -97,7 +97,7 @@ public class IntrinsicsKt {
     }
 
     public static void throwUninitializedPropertyException(String message) {
-        throw sanitizeAndWrap(new kotlin.UninitializedPropertyAccessException(message));
+        throw sanitizeStackTrace(new kotlin.UninitializedPropertyAccessException(message));
     }
 
     public static void checkNotNullParameterIAE(Object object, String parameterName) {

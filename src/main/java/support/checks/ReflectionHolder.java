@@ -22,7 +22,7 @@ public class ReflectionHolder {
     /**
      * Every call goes through the single factory chosen once at class load.
      */
-    public static String kotlinClass(Lambda c) {
+    public static String renderLambdaToString(Lambda c) {
         return reflectionFactory.renderLambdaToString(c);
     }
 }

@@ -77,7 +77,7 @@ public class LibraryCallsTest {
 
     @Test
     public void kotlinClassRendersALambda() {
-        assertEquals("Function0<kotlin.Unit>", ReflectionHolder.kotlinClass(new Greeting()));
+        assertEquals("Function0<kotlin.Unit>", ReflectionHolder.renderLambdaToString(new Greeting()));
     }
 
     @Test
